@@ -1,0 +1,26 @@
+package com.torvivan.mapguide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseHelper1Test {
+    private final DatabaseHelper1 db = new DatabaseHelper1(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void categoriesOfATypeInTableOrder() {
+        assertEquals(Arrays.asList("hospital", "pharmacy", "doctor"), db.getlist1(2));
+    }
+
+    @Test
+    public void typeWithNoRowsGivesEmptyList() {
+        assertTrue(db.getlist1(99).isEmpty());
+    }
+}
