@@ -86,8 +86,9 @@ public class NativeAd implements Ad {
 
     /** Shows the image when its URI is a local file; fetches nothing. */
     public static void downloadAndDisplayImage(Image image, ImageView imageView) {
-        if (image != null && "file".equals(Uri.parse(image.url).getScheme())) {
-            imageView.setImageURI(Uri.parse(image.url));
+        Uri uri = image == null ? null : Uri.parse(image.url);
+        if (uri != null && "file".equals(uri.getScheme())) {
+            imageView.setImageURI(uri);
         }
     }
 
