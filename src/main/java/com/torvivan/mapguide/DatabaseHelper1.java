@@ -37,6 +37,7 @@ public class DatabaseHelper1 extends SQLiteAssetHelper {
                 namelist.add(name);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return namelist;
     }
 }
