@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.torvivan.mapguide.R;
 
 /**
- * Shows one place: runs PlaceDetailPreser on the details JSON ("data") and the user's "latitude"
+ * Shows one place: runs PlaceDetailParser on the details JSON ("data") and the user's "latitude"
  * and "longitude" that the intent carries.
  */
 public class PlaceDetail extends AppCompatActivity {
@@ -19,7 +19,7 @@ public class PlaceDetail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_place_detail);
         Intent intent = getIntent();
-        new PlaceDetailPreser(this, (ImageView) findViewById(R.id.map),
+        new PlaceDetailParser(this, (ImageView) findViewById(R.id.map),
                 intent.getDoubleExtra("latitude", 0), intent.getDoubleExtra("longitude", 0),
                 intent.getStringExtra("data"),
                 (TextView) findViewById(R.id.place_name), (TextView) findViewById(R.id.place_id),

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Background task that parses one Places details JSON string and fills the given views on the UI
  * thread. It also wires the map icon to open directions from (latitude, longitude) to the place.
  */
-class PlaceDetailPreser extends AsyncTask<Void, Integer, Integer> {
+class PlaceDetailParser extends AsyncTask<Void, Integer, Integer> {
     TextView place_name, place_id1, place_address, place_distance, number;
     ImageView place_image, open, map;
     String data;
@@ -43,7 +43,7 @@ class PlaceDetailPreser extends AsyncTask<Void, Integer, Integer> {
     double end_latitude,end_longitude;
     double latitude,longitude;
 
-    public PlaceDetailPreser(Context c,ImageView map,double latitude,double longitude,String data, TextView place_name, TextView place_id, TextView place_address, TextView place_distance, ImageView place_image, TextView number, RatingBar ratingBar,ImageView open) {
+    public PlaceDetailParser(Context c,ImageView map,double latitude,double longitude,String data, TextView place_name, TextView place_id, TextView place_address, TextView place_distance, ImageView place_image, TextView number, RatingBar ratingBar,ImageView open) {
         this.c = c;
         p_rating = "0";
         this.data = data;
