@@ -11,16 +11,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DatabaseHelper1Test {
-    private final DatabaseHelper1 db = new DatabaseHelper1(RuntimeEnvironment.getApplication());
+public class DatabaseHelperTest {
+    private final DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
 
     @Test
     public void categoriesOfATypeInTableOrder() {
-        assertEquals(Arrays.asList("hospital", "pharmacy", "doctor"), db.getlist1(2));
+        assertEquals(Arrays.asList("hospital", "pharmacy", "doctor"), db.getCategories(2));
     }
 
     @Test
     public void typeWithNoRowsGivesEmptyList() {
-        assertTrue(db.getlist1(99).isEmpty());
+        assertTrue(db.getCategories(99).isEmpty());
     }
 }

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 /**
  * Opens the SQLite database shipped with the app's assets under DB_Name, at version 1.
  */
-public class DatabaseHelper1 extends SQLiteAssetHelper {
+public class DatabaseHelper extends SQLiteAssetHelper {
     public static final String DB_Name = "find near by me.sqlite";
     public static final int New_DB_Version = 1;
     public Context dbcontext;
-    public DatabaseHelper1(Context context) {
+    public DatabaseHelper(Context context) {
         super(context, DB_Name, null, New_DB_Version);
         this.dbcontext = context;
     }
@@ -25,7 +25,7 @@ public class DatabaseHelper1 extends SQLiteAssetHelper {
      * Returns the category of every row whose type_id equals position, in cursor order. The list
      * is empty when nothing matches.
      */
-    public ArrayList<String> getlist1(int position) {
+    public ArrayList<String> getCategories(int position) {
         ArrayList<String> namelist = new ArrayList<>();
         String queryString = "SELECT category FROM find where type_id=" + position;
         SQLiteDatabase db = this.getWritableDatabase();
