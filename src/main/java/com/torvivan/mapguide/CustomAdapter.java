@@ -41,7 +41,7 @@ public class CustomAdapter extends BaseAdapter {
         if (view == null) {
             view = activity.getLayoutInflater().inflate(R.layout.row_language, viewGroup, false);
         }
-        CheckedTextView name = (CheckedTextView) view.findViewById(R.id.language_name);
+        CheckedTextView name = view.findViewById(R.id.language_name);
         UserModel model = users.get(i);
         name.setText(model.getUserName());
         name.setChecked(model.isSelected());

@@ -29,7 +29,7 @@ public class Language extends AppCompatActivity {
                 "Korean", "French", "Italian", "German", "Portuguese (Brazil)", "Russian",
                 "Japanese", "Gujarati", "Kannada", "Malayalam",
                 "Marathi", "Tamil", "Telugu"};
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         //preferences
          itemselected = getSharedPreferences("LANGUAGE", 0);
         // Default "" equals no entry, so nothing is checked on first launch.

@@ -3,9 +3,6 @@ package com.torvivan.mapguide.placedetail;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.ImageView;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.torvivan.mapguide.R;
 
@@ -19,12 +16,12 @@ public class PlaceDetail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_place_detail);
         Intent intent = getIntent();
-        new PlaceDetailParser(this, (ImageView) findViewById(R.id.map),
+        new PlaceDetailParser(this, findViewById(R.id.map),
                 intent.getDoubleExtra("latitude", 0), intent.getDoubleExtra("longitude", 0),
                 intent.getStringExtra("data"),
-                (TextView) findViewById(R.id.place_name), (TextView) findViewById(R.id.place_id),
-                (TextView) findViewById(R.id.place_address), (TextView) findViewById(R.id.place_distance),
-                (ImageView) findViewById(R.id.place_image), (TextView) findViewById(R.id.number),
-                (RatingBar) findViewById(R.id.ratingBar), (ImageView) findViewById(R.id.open)).execute();
+                findViewById(R.id.place_name), findViewById(R.id.place_id),
+                findViewById(R.id.place_address), findViewById(R.id.place_distance),
+                findViewById(R.id.place_image), findViewById(R.id.number),
+                findViewById(R.id.ratingBar), findViewById(R.id.open)).execute();
     }
 }
