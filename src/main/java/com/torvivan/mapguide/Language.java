@@ -15,7 +15,7 @@ import java.util.List;
  * "LANGUAGE" preferences.
  */
 public class Language extends AppCompatActivity {
-    SharedPreferences itemselected;
+    SharedPreferences preferences;
    /**
     * -1 means no row is selected yet.
     */
@@ -31,9 +31,9 @@ public class Language extends AppCompatActivity {
                 "Marathi", "Tamil", "Telugu"};
         ListView listView = findViewById(R.id.listview);
         //preferences
-         itemselected = getSharedPreferences("LANGUAGE", 0);
+         preferences = getSharedPreferences("LANGUAGE", MODE_PRIVATE);
         // Default "" equals no entry, so nothing is checked on first launch.
-        String name = itemselected.getString("lang", "");
+        String name = preferences.getString("lang", "");
         final List<UserModel> users = new ArrayList<>();
         users.add(new UserModel(false,"English"));
         users.add(new UserModel(false,"English (Australian)"));
@@ -58,8 +58,7 @@ public class Language extends AppCompatActivity {
         // lang and users must keep the same order, since index i of lang selects users.get(i).
         for (int i = 0; i < lang.length; i++) {
             if (name.equals(lang[i])) {
-                int id = i;
-                UserModel userModel=users.get(id);
+                UserModel userModel=users.get(i);
                 userModel.setSelected(true);
                 // Clears any earlier match so that at most one row starts checked.
                 if(preSelectedIndex>-1)
@@ -78,7 +77,7 @@ public class Language extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 //store language in preferences
-                itemselected.edit().putString("lang", lang[i]).apply();
+                preferences.edit().putString("lang", lang[i]).apply();
                 UserModel userModel=users.get(i);
                 userModel.setSelected(true);
                 users.set(i,userModel);
