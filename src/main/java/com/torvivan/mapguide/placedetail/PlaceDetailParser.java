@@ -32,13 +32,13 @@ import org.json.JSONObject;
  * thread. It also wires the map icon to open directions from (latitude, longitude) to the place.
  */
 class PlaceDetailParser extends AsyncTask<Void, Integer, Integer> {
-    TextView place_name, place_id1, place_address, place_distance, number;
+    TextView place_name, place_id, place_address, place_distance, number;
     ImageView place_image, open, map;
     String data;
     Context c;
     RatingBar ratingBar;
     ProgressDialog pd;
-    String p_name, p_address, p_des, p_img, p_rating, p_number,open1,distance;
+    String p_name, p_address, p_website, p_img, p_rating, p_number,p_open,distance;
     RecyclerView lv;
     double end_latitude,end_longitude;
     double latitude,longitude;
@@ -48,7 +48,7 @@ class PlaceDetailParser extends AsyncTask<Void, Integer, Integer> {
         p_rating = "0";
         this.data = data;
         this.place_name = place_name;
-        this.place_id1 = place_id;
+        this.place_id = place_id;
         this.place_address = place_address;
         this.place_distance = place_distance;
         this.number = number;
@@ -86,9 +86,9 @@ class PlaceDetailParser extends AsyncTask<Void, Integer, Integer> {
         // placeholder.
         if (integer == 0) {
             place_name.setText(p_name);
-            place_id1.setText(distance);
+            place_id.setText(distance);
             place_address.setText(p_address);
-            place_distance.setText(p_des);
+            place_distance.setText(p_website);
             number.setText(p_number);
             // p_rating always holds a number string here, falling back to "0" when the rating is
             // missing.
@@ -105,9 +105,9 @@ class PlaceDetailParser extends AsyncTask<Void, Integer, Integer> {
             }
             // getString turns the JSON boolean into "true" or "false". Any other value leaves the
             // icon as it is.
-            if (open1.equals("true")) {
+            if (p_open.equals("true")) {
                 open.setImageResource(R.drawable.open);
-            } else if (open1.equals("false")) {
+            } else if (p_open.equals("false")) {
                 open.setImageResource(R.drawable.close);
             }
             map.setOnClickListener(new View.OnClickListener(){
@@ -155,10 +155,10 @@ class PlaceDetailParser extends AsyncTask<Void, Integer, Integer> {
             p_name = jo1.getString("name");
             try {
                 JSONObject jo6 = jo1.getJSONObject("opening_hours");
-                open1 = jo6.getString("open_now");
+                p_open = jo6.getString("open_now");
             } catch (JSONException e) {
                 e.printStackTrace();
-                open1 = "not avaliable";
+                p_open = "not avaliable";
             }
             try {
                 p_address = jo1.getString("formatted_address");
@@ -174,10 +174,10 @@ class PlaceDetailParser extends AsyncTask<Void, Integer, Integer> {
 
             }
             try {
-                p_des = jo1.getString("website");
+                p_website = jo1.getString("website");
             } catch (JSONException e) {
                 e.printStackTrace();
-                p_des = "Not Avaliable";
+                p_website = "Not Avaliable";
             }
             try {
                 p_number = jo1.getString("formatted_phone_number");
