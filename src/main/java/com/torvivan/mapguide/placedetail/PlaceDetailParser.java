@@ -204,8 +204,8 @@ class PlaceDetailParser extends AsyncTask<Void, Integer, Integer> {
                 Location.distanceBetween(latitude,longitude,end_latitude,end_longitude,res);
                 DecimalFormat df = new DecimalFormat("#.##");
                 // Metres become km with up to two decimals, so 1234.5 gives "1.23km".
-                distance = String.valueOf(df.format(res[0]/1000)+"km");
-                Log.e("distance",""+String.valueOf(res[0]));
+                distance = df.format(res[0]/1000)+"km";
+                Log.e("distance",String.valueOf(res[0]));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
